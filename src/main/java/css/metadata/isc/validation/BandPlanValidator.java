@@ -43,7 +43,7 @@ public class BandPlanValidator implements ComputationIfc, CssConstants, Constant
                 int index = 0;
                 int bandPlanIndex = 0;
                 // Defaults to enabled, so a list without the valid-flag pair re-enables the plan.
-                int validFlag = 2;
+                int validFlag = ENABLED_VALUE;
                 // The list holds name/value pairs in turn; an odd-length list makes the second
                 // elementAt throw, which the catch below logs.
                 while( index < fieldValueList.size() )
