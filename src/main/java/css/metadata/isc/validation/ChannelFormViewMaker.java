@@ -46,15 +46,14 @@ public void initialize() {
     m_gui.addComboBox("Channel Capabilities", 9, ENABLED_DISABLED_LIST);
 
 
-    // Upper bound 2147483647 is the largest Java int, so frequencies stay within a signed 32-bit
-    // value; FrequencyValidator adds a further check on entry.
-    m_gui.addTextfield("Tx Configuration", 10, new NumericField(0.0, 2147483647.0), new FrequencyValidator());
-    m_gui.addTextfield("Tx Configuration", 16, new NumericField(0.0, 2147483647.0), null);
+    // Frequencies stay within a signed 32-bit value; FrequencyValidator adds a further check on entry.
+    m_gui.addTextfield("Tx Configuration", 10, new NumericField(0.0, Integer.MAX_VALUE), new FrequencyValidator());
+    m_gui.addTextfield("Tx Configuration", 16, new NumericField(0.0, Integer.MAX_VALUE), null);
     // Range 1 to 16 matches the band plan indexes that BandPlanValidator walks.
     m_gui.addTextfield("Tx Configuration", 13, new NumericField(1.0, 16.0), null);
 
-    m_gui.addTextfield("Rx Configuration", 11, new NumericField(0.0, 2147483647.0), new FrequencyValidator());
-    m_gui.addTextfield("Rx Configuration", 17, new NumericField(0.0, 2147483647.0), null);
+    m_gui.addTextfield("Rx Configuration", 11, new NumericField(0.0, Integer.MAX_VALUE), new FrequencyValidator());
+    m_gui.addTextfield("Rx Configuration", 17, new NumericField(0.0, Integer.MAX_VALUE), null);
     m_gui.addTextfield("Rx Configuration", 14, new NumericField(1.0, 16.0), null);
 
     // Must run after every add call, since it builds the window from the fields registered so far.
